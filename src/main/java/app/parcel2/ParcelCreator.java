@@ -69,8 +69,8 @@ import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.location.w_2;
 import org.maplibre.android.util.TileServerOptions;
 
-import autocomplete.AutocompleteResult;
-import results.PendingResult;
+import location.AutocompleteResult;
+import result.PendingResult;
 
 /**
  * One instance exists per selector value, and the selector never changes after construction, so

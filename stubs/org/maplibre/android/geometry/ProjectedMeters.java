@@ -1,0 +1,13 @@
+// Stand-in for MapLibre's ProjectedMeters, with the field names the app's build gives it. Holds values only.
+package org.maplibre.android.geometry;
+
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+
+public class ProjectedMeters {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
+
+    public double X;
+    public double Y;
+}
