@@ -27,7 +27,6 @@ import auth.SignInCredentials;
 import bundle.BundleHolder;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.location.LocationRequest;
 import connection.ConnectionOptions;
 import errors.ParcelReadException;
 import geometry.MetersPoint;
