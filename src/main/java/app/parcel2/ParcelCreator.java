@@ -28,13 +28,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 import android.os.WorkSource;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -102,7 +100,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new TileServerOptions(parcel);
             case 1:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 2: {
                 // Lets the platform MediaDescription decode itself first, then copies its parts
                 // into a MediaDescriptionCompat. A null result from the platform creator gives
@@ -122,7 +120,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // has to be unparcelled from the extras. With no extras, uri stays null and
                     // the media URI comes only from getMediaUri below.
                     if (extras != null) {
-                        extras.setClassLoader(android.support.v4.media.session.a_2.class.getClassLoader());
+                        extras.setClassLoader(MediaSessionCompat.class.getClassLoader());
                         uri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     }
                     // Runs only when a URI was found in the extras, so extras is known to be
@@ -146,9 +144,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                         uri = mediaDescription.getMediaUri();
                     }
                     MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, uri);
-                    // Keeps the decoded platform MediaDescription in f0 next to the compat copy
+                    // Keeps the decoded platform MediaDescription in mDescriptionFwk next to the compat copy
                     // built from its values.
-                    mediaDescriptionCompat.f0 = mediaDescription;
+                    mediaDescriptionCompat.mDescriptionFwk = mediaDescription;
                     return mediaDescriptionCompat;
                 }
                 return null;
@@ -160,29 +158,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // reads would misinterpret both values, because a Parcel has no field tags here.
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
             case 5:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new MediaSessionCompat.QueueItem(parcel);
             case 6: {
-                MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
-                // Decodes a platform ResultReceiver through its own CREATOR and stores it in X of
-                // a freshly built wrapper.
-                wrapper.X = ResultReceiver.CREATOR.createFromParcel(parcel);
+                MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper();
+                // Decodes a platform ResultReceiver through its own CREATOR and stores it in
+                // mResultReceiver of a freshly built wrapper.
+                wrapper.mResultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return wrapper;
             }
             case 7: {
                 // Passes a null class loader to readParcelable, and whatever Parcelable comes
                 // back, possibly null, goes straight to the Token constructor.
                 Parcelable parcelable = parcel.readParcelable((ClassLoader) null);
-                return new MediaSessionCompat$Token(parcelable);
+                return new MediaSessionCompat.Token(parcelable);
             }
             case 8: {
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                // Five ints are read in the order X, Z, a0, b0, Y, not in field-name order.
-                // Reordering these lines would silently shuffle the values between fields.
-                parcelableVolumeInfo.X = parcel.readInt();
-                parcelableVolumeInfo.Z = parcel.readInt();
-                parcelableVolumeInfo.a0 = parcel.readInt();
-                parcelableVolumeInfo.b0 = parcel.readInt();
-                parcelableVolumeInfo.Y = parcel.readInt();
+                // Five ints are read in the order volumeType, controlType, maxVolume,
+                // currentVolume, audioStream, not in declaration order. Reordering these lines
+                // would silently shuffle the values between fields.
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             }
             case 9:
@@ -337,9 +336,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 14: {
                 int end = ParcelFieldReader.readHeader(parcel);
-                // Starts from LocationResult.Y, so a block without field 1 yields a LocationResult
-                // built on that list instead of null.
-                List list = LocationResult.Y;
+                // Starts from LocationResult.DEFAULT_LOCATIONS, so a block without field 1 yields a
+                // LocationResult built on that list instead of null.
+                List list = LocationResult.DEFAULT_LOCATIONS;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
@@ -765,7 +764,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new TileServerOptions[i];
             case 1:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 2:
                 return new MediaDescriptionCompat[i];
             case 3:
@@ -773,11 +772,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new RatingCompat[i];
             case 5:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 6:
-                return new MediaSessionCompat$ResultReceiverWrapper[i];
+                return new MediaSessionCompat.ResultReceiverWrapper[i];
             case 7:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 8:
                 return new ParcelableVolumeInfo[i];
             case 9:

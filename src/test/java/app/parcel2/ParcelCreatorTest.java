@@ -25,13 +25,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ResultReceiver;
 import android.os.WorkSource;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.AbsSavedState;
@@ -81,7 +79,7 @@ public class ParcelCreatorTest {
             volume.writeInt(i);
         }
         ParcelableVolumeInfo info = (ParcelableVolumeInfo) read(volume, ParcelableVolumeInfo.CREATOR);
-        assertArrayEquals(new int[] {1, 5, 2, 3, 4}, new int[] {info.X, info.Y, info.Z, info.a0, info.b0});
+        assertArrayEquals(new int[] {1, 5, 2, 3, 4}, new int[] {info.volumeType, info.audioStream, info.controlType, info.maxVolume, info.currentVolume});
 
         Parcel rating = Parcel.obtain();
         rating.writeInt(3);
@@ -107,7 +105,7 @@ public class ParcelCreatorTest {
 
         Parcel token = Parcel.obtain();
         token.writeParcelable(Uri.parse("content://session"), 0);
-        assertEquals(Uri.parse("content://session"), ((MediaSessionCompat$Token) read(token, MediaSessionCompat$Token.CREATOR)).parcelable);
+        assertEquals(Uri.parse("content://session"), ((MediaSessionCompat.Token) read(token, MediaSessionCompat.Token.CREATOR)).parcelable);
 
         Parcel saved = Parcel.obtain();
         new View.BaseSavedState(AbsSavedState.EMPTY_STATE).writeToParcel(saved, 0);
@@ -120,14 +118,14 @@ public class ParcelCreatorTest {
         MediaDescription description = new MediaDescription.Builder().setMediaId("id").setTitle("title").build();
         p.writeInt(2);
         description.writeToParcel(p, 0);
-        MediaBrowserCompat$MediaItem item = (MediaBrowserCompat$MediaItem) read(p, MediaBrowserCompat$MediaItem.CREATOR);
+        MediaBrowserCompat.MediaItem item = (MediaBrowserCompat.MediaItem) read(p, MediaBrowserCompat.MediaItem.CREATOR);
         assertEquals(2, item.flags);
         assertEquals("title", item.description.title.toString());
 
         Parcel queue = Parcel.obtain();
         description.writeToParcel(queue, 0);
         queue.writeLong(77L);
-        MediaSessionCompat$QueueItem queueItem = (MediaSessionCompat$QueueItem) read(queue, MediaSessionCompat$QueueItem.CREATOR);
+        MediaSessionCompat.QueueItem queueItem = (MediaSessionCompat.QueueItem) read(queue, MediaSessionCompat.QueueItem.CREATOR);
         assertEquals("id", queueItem.description.mediaId);
         assertEquals(77L, queueItem.id);
     }
@@ -141,7 +139,7 @@ public class ParcelCreatorTest {
         assertEquals("id", plain.mediaId);
         assertEquals("sub", plain.subtitle.toString());
         assertEquals(media, plain.uri);
-        assertEquals("id", plain.f0.getMediaId());
+        assertEquals("id", plain.mDescriptionFwk.getMediaId());
 
         Bundle extras = new Bundle();
         extras.putParcelable("android.support.v4.media.description.MEDIA_URI", stored);
@@ -164,7 +162,7 @@ public class ParcelCreatorTest {
     @Test
     public void resultReceiverWrapperHoldsTheDecodedReceiver() {
         new ResultReceiver(null).writeToParcel(p, 0);
-        assertNotNull(((MediaSessionCompat$ResultReceiverWrapper) read(p, MediaSessionCompat$ResultReceiverWrapper.CREATOR)).X);
+        assertNotNull(((MediaSessionCompat.ResultReceiverWrapper) read(p, MediaSessionCompat.ResultReceiverWrapper.CREATOR)).mResultReceiver);
     }
 
     @Test
@@ -302,7 +300,7 @@ public class ParcelCreatorTest {
 
         Parcel empty = Parcel.obtain();
         end(empty, begin(empty, 0));
-        assertSame(LocationResult.Y, ((LocationResult) read(empty, LocationResult.CREATOR)).list);
+        assertSame(LocationResult.DEFAULT_LOCATIONS, ((LocationResult) read(empty, LocationResult.CREATOR)).list);
 
         Parcel group = Parcel.obtain();
         object = begin(group, 0);
@@ -553,9 +551,9 @@ public class ParcelCreatorTest {
 
     @Test
     public void newArrayGivesTheClassEachSelectorBuilds() throws Exception {
-        Class<?>[] built = {TileServerOptions.class, MediaBrowserCompat$MediaItem.class, MediaDescriptionCompat.class,
-                MediaMetadataCompat.class, RatingCompat.class, MediaSessionCompat$QueueItem.class,
-                MediaSessionCompat$ResultReceiverWrapper.class, MediaSessionCompat$Token.class, ParcelableVolumeInfo.class,
+        Class<?>[] built = {TileServerOptions.class, MediaBrowserCompat.MediaItem.class, MediaDescriptionCompat.class,
+                MediaMetadataCompat.class, RatingCompat.class, MediaSessionCompat.QueueItem.class,
+                MediaSessionCompat.ResultReceiverWrapper.class, MediaSessionCompat.Token.class, ParcelableVolumeInfo.class,
                 PlaybackStateCompat.class, ParcelableReceiver.class, ResultCode.class, LocationAvailability.class,
                 LocationRequest.class, LocationResult.class, LocationRequestGroup.class, LocationStatusResult.class,
                 LocationStateFlags.class, LocationQuery.class, IntentResult.class, StringListResult.class,

@@ -20,7 +20,7 @@ public class MediaDescriptionCompat {
     public final Uri iconUri;
     public final Bundle extras;
     public final Uri uri;
-    public MediaDescription f0;
+    public MediaDescription mDescriptionFwk;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description, Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri uri) {
         this.mediaId = mediaId;

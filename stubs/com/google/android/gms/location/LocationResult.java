@@ -12,7 +12,7 @@ public class LocationResult {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
 
     /** The list a result holds when its parcel names no locations. */
-    public static final List Y = Collections.emptyList();
+    public static final List DEFAULT_LOCATIONS = Collections.emptyList();
 
     public final List list;
 
