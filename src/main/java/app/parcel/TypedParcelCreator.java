@@ -332,7 +332,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          }
          case 7: {
             ParamCheck.checkParameter("parcel", parcel);
-            double firstValue = parcel.readDouble();
+            double bearing = parcel.readDouble();
             LatLng target;
             if (Build.VERSION.SDK_INT > 33) {
                target = (LatLng) ParcelHelper.readParcelable(parcel, LatLng.class.getClassLoader());
@@ -340,13 +340,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                target = (LatLng) parcel.readParcelable(LatLng.class.getClassLoader());
             }
 
+            double centerAltitude = parcel.readDouble();
             double tilt = parcel.readDouble();
-            double thirdValue = parcel.readDouble();
-            double fourthValue = parcel.readDouble();
-            double fifthValue = parcel.readDouble();
-            double bearing = parcel.readDouble();
+            double roll = parcel.readDouble();
+            double fov = parcel.readDouble();
+            double zoom = parcel.readDouble();
             int count = parcel.readInt();
-            double[] values;
+            double[] padding;
             if (count > 0) {
                double[] read = new double[count];
 
@@ -354,12 +354,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   read[index] = parcel.readDouble();
                }
 
-               values = read;
+               padding = read;
             } else {
-               values = null;
+               padding = null;
             }
 
-            return new CameraPosition(target, tilt, bearing, thirdValue, firstValue, fourthValue, fifthValue, values);
+            return new CameraPosition(target, centerAltitude, zoom, tilt, bearing, roll, fov, padding);
          }
          case 8:
             ParamCheck.checkParameter("parcel", parcel);
@@ -382,8 +382,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 12: {
             ParamCheck.checkParameter("parcel", parcel);
             ProjectedMeters meters = new ProjectedMeters();
-            meters.X = parcel.readDouble();
-            meters.Y = parcel.readDouble();
+            meters.northing = parcel.readDouble();
+            meters.easting = parcel.readDouble();
             return meters;
          }
          case 13:

@@ -64,7 +64,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.maplibre.android.camera.CameraPosition;
-import org.maplibre.android.location.w_2;
+import org.maplibre.android.location.LocationComponentOptions;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.util.TileServerOptions;
 
 import location.AutocompleteResult;
@@ -599,10 +600,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new VersionedResponse(field1, pendingResult, payload);
             }
             case 23: {
-                // Fills a new w_2 by reading a fixed sequence with no tags or sizes, so every read
-                // must match the written order and type exactly. Inserting one read shifts all
-                // later values.
-                w_2 locationOptions = new w_2();
+                // Fills a new LocationComponentOptions by reading a fixed sequence with no tags or
+                // sizes, so every read must match the written order and type exactly. Inserting
+                // one read shifts all later values.
+                LocationComponentOptions locationOptions = new LocationComponentOptions();
                 locationOptions.X = parcel.readFloat();
                 locationOptions.Y = parcel.readInt();
                 locationOptions.Z = parcel.readInt();
@@ -656,7 +657,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Builds the object with argument 0 and assigns starting values before any read.
                 // The reads that follow use their own fixed order, which differs from the order of
                 // these assignments.
-                org.maplibre.android.maps.w_2 mapOptions = new org.maplibre.android.maps.w_2(0);
+                MapLibreMapOptions mapOptions = new MapLibreMapOptions(0);
                 mapOptions.Z = true;
                 mapOptions.a0 = true;
                 mapOptions.b0 = 8388661;
@@ -696,9 +697,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 mapOptions.b0 = parcel.readInt();
                 mapOptions.c0 = parcel.createIntArray();
                 mapOptions.a0 = parcel.readByte() != 0;
-                // The bitmap is read with w_2's class loader. A null bitmap leaves d0 as the
-                // constructor set it, and otherwise d0 becomes a BitmapDrawable wrapping it.
-                Bitmap bitmap = (Bitmap) parcel.readParcelable(org.maplibre.android.maps.w_2.class.getClassLoader());
+                // The bitmap is read with MapLibreMapOptions's class loader. A null bitmap leaves d0
+                // as the constructor set it, and otherwise d0 becomes a BitmapDrawable wrapping it.
+                Bitmap bitmap = (Bitmap) parcel.readParcelable(MapLibreMapOptions.class.getClassLoader());
                 if (bitmap != null) {
                     mapOptions.d0 = new BitmapDrawable(bitmap);
                 }
@@ -808,9 +809,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22:
                 return new VersionedResponse[i];
             case 23:
-                return new w_2[i];
+                return new LocationComponentOptions[i];
             case 24:
-                return new org.maplibre.android.maps.w_2[i];
+                return new MapLibreMapOptions[i];
             // Mirrors the default branch of createFromParcel, so an unknown selector yields
             // SavedState arrays.
             default:

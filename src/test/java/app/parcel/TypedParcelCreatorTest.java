@@ -308,14 +308,14 @@ public class TypedParcelCreatorTest {
         byName.setDataPosition(0);
         CameraPosition back = byName.readParcelable(CameraPosition.class.getClassLoader(), CameraPosition.class);
         assertEquals(2, back.target.longitude, 0);
-        assertArrayEquals(new double[] {10, 20, 30, 40, 50, 60}, new double[] {back.tilt, back.bearing, back.thirdValue, back.firstValue, back.fourthValue, back.fifthValue}, 0);
-        assertArrayEquals(new double[] {7, 8}, back.values, 0);
+        assertArrayEquals(new double[] {10, 20, 30, 40, 50, 60}, new double[] {back.centerAltitude, back.zoom, back.tilt, back.bearing, back.roll, back.fov}, 0);
+        assertArrayEquals(new double[] {7, 8}, back.padding, 0);
 
         Parcel direct = Parcel.obtain();
         new CameraPosition(target, 10, 20, 30, 40, 50, 60, null).writeToParcel(direct, 0);
         CameraPosition noValues = (CameraPosition) read(direct, CameraPosition.CREATOR);
-        assertEquals(40, noValues.firstValue, 0);
-        assertNull(noValues.values);
+        assertEquals(40, noValues.bearing, 0);
+        assertNull(noValues.padding);
     }
 
     @Test
@@ -324,7 +324,7 @@ public class TypedParcelCreatorTest {
             p.writeDouble(i);
         }
         LatLngQuad quad = (LatLngQuad) read(p, LatLngQuad.CREATOR);
-        assertArrayEquals(new double[] {1, 5, 9, 12}, new double[] {quad.firstCorner.latitude, quad.secondCorner.longitude, quad.thirdCorner.altitude, quad.fourthCorner.altitude}, 0);
+        assertArrayEquals(new double[] {1, 5, 9, 12}, new double[] {quad.topLeft.latitude, quad.topRight.longitude, quad.bottomRight.altitude, quad.bottomLeft.altitude}, 0);
 
         Parcel bounds = Parcel.obtain();
         Parcel point = Parcel.obtain();
@@ -338,7 +338,7 @@ public class TypedParcelCreatorTest {
         MetersPoint metersPoint = (MetersPoint) read(point, MetersPoint.CREATOR);
         ProjectedMeters meters = (ProjectedMeters) read(point, ProjectedMeters.CREATOR);
         ParcelablePoint parcelablePoint = (ParcelablePoint) read(point, ParcelablePoint.CREATOR);
-        assertArrayEquals(new double[] {1, 2, 1, 2, 1, 2}, new double[] {metersPoint.x, metersPoint.y, meters.X, meters.Y, parcelablePoint.x, parcelablePoint.y}, 0);
+        assertArrayEquals(new double[] {1, 2, 1, 2, 1, 2}, new double[] {metersPoint.x, metersPoint.y, meters.northing, meters.easting, parcelablePoint.x, parcelablePoint.y}, 0);
     }
 
     @Test

@@ -58,7 +58,8 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.maplibre.android.location.w_2;
+import org.maplibre.android.location.LocationComponentOptions;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.util.TileServerOptions;
 import org.robolectric.RobolectricTestRunner;
 
@@ -477,7 +478,7 @@ public class ParcelCreatorTest {
         p.writeFloat(24f);
         p.writeFloat(25f);
         p.writeFloat(26f);
-        w_2 options = (w_2) read(p, w_2.CREATOR);
+        LocationComponentOptions options = (LocationComponentOptions) read(p, LocationComponentOptions.CREATOR);
         assertEquals(1.5f, options.X, 0f);
         assertArrayEquals(new int[] {2, 3, 4, 5, 6, 7, 8}, new int[] {options.Y, options.Z, options.b0, options.d0, options.f0, options.h0, options.j0});
         assertEquals(List.of("s4", "s5", "s6", "s7", "s8", "k"), List.of(options.a0, options.c0, options.e0, options.g0, options.i0, options.k0));
@@ -535,7 +536,7 @@ public class ParcelCreatorTest {
         p.writeInt(17);
         p.writeByte((byte) 1);
         p.writeByte((byte) 1);
-        org.maplibre.android.maps.w_2 options = (org.maplibre.android.maps.w_2) read(p, org.maplibre.android.maps.w_2.CREATOR);
+        MapLibreMapOptions options = (MapLibreMapOptions) read(p, MapLibreMapOptions.CREATOR);
         assertNull(options.X);
         assertTrue(options.Y && !options.Z && !options.a0 && !options.e0 && !options.i0);
         assertArrayEquals(new int[] {1, 3, 5, 7, 12, 14, 17}, new int[] {options.b0, options.f0, options.j0, options.h0, options.x0, options.F0, options.M0});
@@ -557,7 +558,7 @@ public class ParcelCreatorTest {
                 PlaybackStateCompat.class, ParcelableReceiver.class, ResultCode.class, LocationAvailability.class,
                 LocationRequest.class, LocationResult.class, LocationRequestGroup.class, LocationStatusResult.class,
                 LocationStateFlags.class, LocationQuery.class, IntentResult.class, StringListResult.class,
-                VersionedRequest.class, VersionedResponse.class, w_2.class, org.maplibre.android.maps.w_2.class, SavedState.class};
+                VersionedRequest.class, VersionedResponse.class, LocationComponentOptions.class, MapLibreMapOptions.class, SavedState.class};
         for (int i = 0; i < built.length; i++) {
             assertEquals(i, ((ParcelCreator) built[i].getField("CREATOR").get(null)).type);
             Object[] array = new ParcelCreator(i).newArray(3);

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's CameraPosition, in the order the app's parcels give its values. Holds values only.
+// Stand-in for MapLibre's CameraPosition. Holds values only.
 package org.maplibre.android.camera;
 
 import android.os.Parcel;
@@ -12,38 +12,38 @@ public class CameraPosition implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(7);
 
     public final LatLng target;
+    public final double centerAltitude;
+    public final double zoom;
     public final double tilt;
     public final double bearing;
-    public final double thirdValue;
-    public final double firstValue;
-    public final double fourthValue;
-    public final double fifthValue;
-    public final double[] values;
+    public final double roll;
+    public final double fov;
+    public final double[] padding;
 
-    public CameraPosition(LatLng target, double tilt, double bearing, double thirdValue, double firstValue, double fourthValue, double fifthValue, double[] values) {
+    public CameraPosition(LatLng target, double centerAltitude, double zoom, double tilt, double bearing, double roll, double fov, double[] padding) {
         this.target = target;
+        this.centerAltitude = centerAltitude;
+        this.zoom = zoom;
         this.tilt = tilt;
         this.bearing = bearing;
-        this.thirdValue = thirdValue;
-        this.firstValue = firstValue;
-        this.fourthValue = fourthValue;
-        this.fifthValue = fifthValue;
-        this.values = values;
+        this.roll = roll;
+        this.fov = fov;
+        this.padding = padding;
     }
 
     /** Writes what TypedParcelCreator case 7 reads, in its order. */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(firstValue);
-        dest.writeParcelable(target, flags);
-        dest.writeDouble(tilt);
-        dest.writeDouble(thirdValue);
-        dest.writeDouble(fourthValue);
-        dest.writeDouble(fifthValue);
         dest.writeDouble(bearing);
-        dest.writeInt(values == null ? 0 : values.length);
-        if (values != null) {
-            for (double value : values) {
+        dest.writeParcelable(target, flags);
+        dest.writeDouble(centerAltitude);
+        dest.writeDouble(tilt);
+        dest.writeDouble(roll);
+        dest.writeDouble(fov);
+        dest.writeDouble(zoom);
+        dest.writeInt(padding == null ? 0 : padding.length);
+        if (padding != null) {
+            for (double value : padding) {
                 dest.writeDouble(value);
             }
         }

@@ -8,15 +8,15 @@ import app.parcel.TypedParcelCreator;
 public class LatLngQuad {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
 
-    public final LatLng firstCorner;
-    public final LatLng secondCorner;
-    public final LatLng thirdCorner;
-    public final LatLng fourthCorner;
+    public final LatLng topLeft;
+    public final LatLng topRight;
+    public final LatLng bottomRight;
+    public final LatLng bottomLeft;
 
-    public LatLngQuad(LatLng firstCorner, LatLng secondCorner, LatLng thirdCorner, LatLng fourthCorner) {
-        this.firstCorner = firstCorner;
-        this.secondCorner = secondCorner;
-        this.thirdCorner = thirdCorner;
-        this.fourthCorner = fourthCorner;
+    public LatLngQuad(LatLng topLeft, LatLng topRight, LatLng bottomRight, LatLng bottomLeft) {
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        this.bottomLeft = bottomLeft;
     }
 }

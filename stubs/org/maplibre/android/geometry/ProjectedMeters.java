@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's ProjectedMeters, with the field names the app's build gives it. Holds values only.
+// Stand-in for MapLibre's ProjectedMeters. Holds values only.
 package org.maplibre.android.geometry;
 
 import android.os.Parcelable;
@@ -8,6 +8,6 @@ import app.parcel.TypedParcelCreator;
 public class ProjectedMeters {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
 
-    public double X;
-    public double Y;
+    public double northing;
+    public double easting;
 }

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's map options, under the name the app's build gives it. Holds values only.
+// Stand-in for MapLibre's MapLibreMapOptions, with the field names the app's build gives it. Holds values only.
 package org.maplibre.android.maps;
 
 import android.graphics.drawable.Drawable;
@@ -8,7 +8,7 @@ import app.parcel2.ParcelCreator;
 
 import org.maplibre.android.camera.CameraPosition;
 
-public class w_2 {
+public class MapLibreMapOptions {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(24);
 
     public final int mode;
@@ -57,7 +57,7 @@ public class w_2 {
     public boolean N0;
     public boolean O0;
 
-    public w_2(int mode) {
+    public MapLibreMapOptions(int mode) {
         this.mode = mode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's location component options, under the name the app's build gives it. Holds values only.
+// Stand-in for MapLibre's LocationComponentOptions, with the field names the app's build gives it. Holds values only.
 package org.maplibre.android.location;
 
 import android.graphics.RectF;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel2.ParcelCreator;
 
-public class w_2 {
+public class LocationComponentOptions {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(23);
 
     public float X;
