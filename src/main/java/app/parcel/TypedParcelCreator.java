@@ -112,10 +112,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int len;
+      int end;
       switch (this.kind) {
          case 0: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             Uri photo = null;
             ArrayList grantedScopes = null;
             long expirationTimeSecs = 0L;
@@ -128,72 +128,72 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             String familyName = null;
             String givenName = null;
 
-            while (parcel.dataPosition() < len) {
-               int size2 = parcel.readInt();
-               switch ((char) size2) {
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char) header) {
                   case '\u0002':
-                     email = ParcelFieldReader.readString(size2, parcel);
+                     email = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\u0003':
-                     displayName = ParcelFieldReader.readString(size2, parcel);
+                     displayName = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\u0004':
-                     familyName = ParcelFieldReader.readString(size2, parcel);
+                     familyName = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\u0005':
-                     givenName = ParcelFieldReader.readString(size2, parcel);
+                     givenName = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\u0006':
-                     photo = (Uri) ParcelFieldReader.readParcelable(parcel, size2, Uri.CREATOR);
+                     photo = (Uri) ParcelFieldReader.readParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case '\u0007':
-                     serverAuthCode = ParcelFieldReader.readString(size2, parcel);
+                     serverAuthCode = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\b':
-                     expirationTimeSecs = ParcelFieldReader.readLong(size2, parcel);
+                     expirationTimeSecs = ParcelFieldReader.readLong(header, parcel);
                      break;
                   case '\t':
-                     obfuscatedIdentifier = ParcelFieldReader.readString(size2, parcel);
+                     obfuscatedIdentifier = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\n':
-                     grantedScopes = ParcelFieldReader.readParcelableList(parcel, size2, Scope.CREATOR);
+                     grantedScopes = ParcelFieldReader.readParcelableList(parcel, header, Scope.CREATOR);
                      break;
                   case '\u000b':
-                     requestedIdToken = ParcelFieldReader.readString(size2, parcel);
+                     requestedIdToken = ParcelFieldReader.readString(header, parcel);
                      break;
                   case '\f':
-                     accountType = ParcelFieldReader.readString(size2, parcel);
+                     accountType = ParcelFieldReader.readString(header, parcel);
                      break;
                   default:
-                     ParcelFieldReader.skipUnknownField(size2, parcel);
+                     ParcelFieldReader.skipUnknownField(header, parcel);
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new GoogleSignInAccount(email, displayName, familyName, givenName, photo, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, requestedIdToken, accountType);
          }
          case 1: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             Intent data = null;
 
-            while (parcel.dataPosition() < len) {
-               int marker = parcel.readInt();
-               switch ((char)marker) {
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char)header) {
                   case '\u0001':
-                     data = (Intent) ParcelFieldReader.readParcelable(parcel, marker, Intent.CREATOR);
+                     data = (Intent) ParcelFieldReader.readParcelable(parcel, header, Intent.CREATOR);
                      break;
                   default:
-                     ParcelFieldReader.skipUnknownField(marker, parcel);
+                     ParcelFieldReader.skipUnknownField(header, parcel);
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new IntentResult(data);
          }
          case 2:
             return new BinderWrapper(parcel.readStrongBinder());
          case 3: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             String service = null;
             String credentialType = null;
             int expirationTimestamp = 0;
@@ -202,66 +202,66 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             String passwordLength = null;
             String authenticationToken = null;
 
-            while (parcel.dataPosition() < len) {
-               int marker1 = parcel.readInt();
-               char c = (char)marker1;
-               switch (c) {
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char)header;
+               switch (fieldId) {
                   case '\u0001':
-                     service = ParcelFieldReader.readString(marker1, parcel);
+                     service = ParcelFieldReader.readString(header, parcel);
                      continue;
                   case '\u0002':
-                     credentialType = ParcelFieldReader.readString(marker1, parcel);
+                     credentialType = ParcelFieldReader.readString(header, parcel);
                      continue;
                   case '\u0003':
-                     passwordLength = ParcelFieldReader.readString(marker1, parcel);
+                     passwordLength = ParcelFieldReader.readString(header, parcel);
                      continue;
                   case '\u0004':
-                     idToken = ParcelFieldReader.readString(marker1, parcel);
+                     idToken = ParcelFieldReader.readString(header, parcel);
                      continue;
                   case '\u0005':
-                     authenticationToken = ParcelFieldReader.readString(marker1, parcel);
+                     authenticationToken = ParcelFieldReader.readString(header, parcel);
                      continue;
                   case '\u0006':
-                     expirationTimestamp = ParcelFieldReader.readInt(marker1, parcel);
+                     expirationTimestamp = ParcelFieldReader.readInt(header, parcel);
                      continue;
                   case '\u0007':
-                     idTokenSource = ParcelFieldReader.readString(marker1, parcel);
+                     idTokenSource = ParcelFieldReader.readString(header, parcel);
                      continue;
                   default:
-                     ParcelFieldReader.skipUnknownField(marker1, parcel);
+                     ParcelFieldReader.skipUnknownField(header, parcel);
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new SignInCredentials(service, credentialType, passwordLength, idToken, authenticationToken, expirationTimestamp, idTokenSource);
          }
          case 4: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             String varPart = null;
             Integer statusCode = null;
             PendingIntent payload = null;
             int version = 0;
             int code = 0;
 
-            while (parcel.dataPosition() < len) {
-               int fieldId = parcel.readInt();
-               char type = (char)fieldId;
-               switch (type) {
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char)header;
+               switch (fieldId) {
                   case '\u0001':
-                     version = ParcelFieldReader.readInt(fieldId, parcel);
+                     version = ParcelFieldReader.readInt(header, parcel);
                      continue;
                   case '\u0002':
-                     code = ParcelFieldReader.readInt(fieldId, parcel);
+                     code = ParcelFieldReader.readInt(header, parcel);
                      continue;
                   case '\u0003':
-                     payload = (PendingIntent) ParcelFieldReader.readParcelable(parcel, fieldId, PendingIntent.CREATOR);
+                     payload = (PendingIntent) ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                      continue;
                   case '\u0004':
-                     varPart = ParcelFieldReader.readString(fieldId, parcel);
+                     varPart = ParcelFieldReader.readString(header, parcel);
                      continue;
                   case '\u0005':
                      // An optional Integer is stored with size 0 when absent and size 4 when present
-                     int fieldSize = ParcelFieldReader.readFieldSize(fieldId, parcel);
+                     int fieldSize = ParcelFieldReader.readFieldSize(header, parcel);
                      if (fieldSize == 0) {
                         statusCode = null;
                      } else {
@@ -275,20 +275,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      continue;
                }
 
-               ParcelFieldReader.skipUnknownField(fieldId, parcel);
+               ParcelFieldReader.skipUnknownField(header, parcel);
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new PendingResult(version, code, payload, varPart, statusCode);
          }
          case 5: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             String activityType = null;
             boolean confidence = false;
             int activityCode = 0;
             long timestamp = -1L;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -309,25 +309,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new ActivityRecord(activityType, activityCode, timestamp, confidence);
          }
          case 6: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             Bundle bundle = null;
 
-            while (parcel.dataPosition() < len) {
-               int fieldTag = parcel.readInt();
-               switch ((char)fieldTag) {
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               switch ((char)header) {
                   case '\u0002':
-                     bundle = ParcelFieldReader.readBundle(fieldTag, parcel);
+                     bundle = ParcelFieldReader.readBundle(header, parcel);
                      continue;
                   default:
-                     ParcelFieldReader.skipUnknownField(fieldTag, parcel);
+                     ParcelFieldReader.skipUnknownField(header, parcel);
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new BundleHolder(bundle);
          }
          case 7: {
@@ -390,11 +390,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             ParamCheck.checkParameter("parcel", parcel);
             return new ParcelablePoint(parcel);
          case 14: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             boolean flag = false;
             int value = 0;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -409,17 +409,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new PendingFlagState(value, flag);
          }
          case 15: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             PendingIntent pendingIntent = null;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
-               char fieldTag = (char)header;
-               switch (fieldTag) {
+               char fieldId = (char)header;
+               switch (fieldId) {
                   case '\u0001':
                      pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                      continue;
@@ -428,40 +428,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                ParcelFieldReader.skipUnknownField(header, parcel);
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new PendingIntentHolder(pendingIntent);
          }
          case 16: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             boolean enabled = false;
             int value = 0;
 
-            while (parcel.dataPosition() < len) {
-               int fieldId = parcel.readInt();
-               char fieldTag = (char)fieldId;
-               switch (fieldTag) {
+            while (parcel.dataPosition() < end) {
+               int header = parcel.readInt();
+               char fieldId = (char)header;
+               switch (fieldId) {
                   case '\u0001':
-                     value = ParcelFieldReader.readInt(fieldId, parcel);
+                     value = ParcelFieldReader.readInt(header, parcel);
                      break;
                   case '\u0002':
-                     enabled = ParcelFieldReader.readBoolean(fieldId, parcel);
+                     enabled = ParcelFieldReader.readBoolean(header, parcel);
                      break;
                   default:
-                     ParcelFieldReader.skipUnknownField(fieldId, parcel);
+                     ParcelFieldReader.skipUnknownField(header, parcel);
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new ToggleState(value, enabled);
          }
          case 17: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             ArrayList records = null;
             boolean flag = false;
             String secondaryText = null;
             String primaryText = null;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -482,7 +482,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                ParcelFieldReader.skipUnknownField(header, parcel);
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new ConnectionOptions(records, flag, primaryText, secondaryText);
          }
          case 18: {
@@ -541,7 +541,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 23:
             return new ParcelImpl(parcel);
          case 24: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             String title = null;
             String subtitle = null;
             String detail = null;
@@ -549,7 +549,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             ArrayList records = null;
             int code = 0;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -576,18 +576,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new AutocompleteResult(code, title, subtitle, detail, records, parent);
          }
          case 25: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             IBinder firstBinder = null;
             IBinder secondBinder = null;
             String message = null;
             PendingIntent pendingIntent = null;
             int status = 0;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -611,11 +611,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new ConnectionState(status, firstBinder, secondBinder, pendingIntent, message);
          }
          case 26: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             boolean firstFlag = false;
             boolean secondFlag = false;
             boolean thirdFlag = false;
@@ -624,7 +624,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             LocationRequest request = null;
             ArrayList sessions = null;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -658,11 +658,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new LocationRequestOptions(request, sessions, firstFlag, secondFlag, thirdFlag, fourthFlag, maxTime);
          }
          case 27: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             int requestType = 1;
             String tag = null;
             IBinder thirdBinder = null;
@@ -671,7 +671,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             IBinder secondBinder = null;
             LocationRequestOptions options = null;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -701,14 +701,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new ServiceRequest(requestType, options, firstBinder, secondBinder, pendingIntent, thirdBinder, tag);
          }
          case 28: {
-            len = ParcelFieldReader.readObjectHeader(parcel);
+            end = ParcelFieldReader.readObjectHeader(parcel);
             Status status = null;
 
-            while (parcel.dataPosition() < len) {
+            while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char)header;
                switch (fieldId) {
@@ -720,7 +720,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelFieldReader.finishObjectHeader(len, parcel);
+            ParcelFieldReader.finishObjectHeader(end, parcel);
             return new StatusResult(status);
          }
          default:
