@@ -39,7 +39,6 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import receiver.ParcelableReceiver;
 import receiver.RemoteReceiver;
 import receiver.RemoteReceiverProxy;
-import receiver.RemoteReceiverStub;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
@@ -106,9 +105,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Lets the platform MediaDescription decode itself first, then copies its parts
                 // into a MediaDescriptionCompat. A null result from the platform creator gives
                 // null here too.
-                Object created = MediaDescription.CREATOR.createFromParcel(parcel);
-                if (created != null) {
-                    MediaDescription mediaDescription = (MediaDescription) created;
+                MediaDescription mediaDescription = MediaDescription.CREATOR.createFromParcel(parcel);
+                if (mediaDescription != null) {
                     String mediaId = mediaDescription.getMediaId();
                     CharSequence title = mediaDescription.getTitle();
                     CharSequence subtitle = mediaDescription.getSubtitle();
@@ -170,7 +168,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7: {
                 // Passes a null class loader to readParcelable, and whatever Parcelable comes
                 // back, possibly null, goes straight to the Token constructor.
-                Parcelable parcelable = parcel.readParcelable((ClassLoader) null);
+                Parcelable parcelable = parcel.readParcelable(null);
                 return new MediaSessionCompat.Token(parcelable);
             }
             case 8: {
@@ -190,7 +188,6 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10: {
                 ParcelableReceiver parcelableReceiver = new ParcelableReceiver();
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                int transactionCode = RemoteReceiverStub.transactionCode;
                 RemoteReceiver remoteReceiver = null;
                 // A null binder in the parcel leaves receiver null, so the returned
                 // ParcelableReceiver may carry no remote end.

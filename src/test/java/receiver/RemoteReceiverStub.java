@@ -5,8 +5,6 @@ import android.os.IBinder;
 
 /** The local side: a binder of this process answers queryLocalInterface with itself. */
 public class RemoteReceiverStub extends Binder implements RemoteReceiver {
-    public static final int transactionCode = IBinder.FIRST_CALL_TRANSACTION;
-
     public RemoteReceiverStub() {
         attachInterface(this, DESCRIPTOR);
     }
